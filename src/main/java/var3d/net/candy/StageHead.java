@@ -122,6 +122,26 @@ public class StageHead extends d_2 {
         });
 
 
+        img = game.getButton("google", Color.LIGHT_GRAY);
+        img.setPosition(10, game.HEIGHT / 2 + 65);
+        addActor(img);
+        img.addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                game.playSound("button_down");
+                getRoot().clearActions();
+                addActor(googleGroup);
+                setFocus(googleGroup);
+
+            }
+        });
+
+
+        removeadsBtn = game.getButton("removeads", Color.LIGHT_GRAY);
+        removeadsBtn.setPosition((game.WIDTH - removeadsBtn.getWidth()) / 2, 150);
+        addActor(removeadsBtn);
+
+
         // level editor entry, only shown on desktop
         Actor actor = game.getRectColorTextButton(50, 30, Color.ORANGE, "关卡编辑");
         addActor(actor);

@@ -1,0 +1,6 @@
+package var3d.net.candy;
+
+public class Config {
+
+    public static boolean isClick;
+}
