@@ -13,7 +13,6 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import f.a.a.c_2;
 import f.a.a.d_2;
-import f.a.a.k;
 
 /**
  * Title screen. The shop and Google overlays are built once in init and are added and removed on
@@ -278,8 +277,7 @@ public class StageHead extends d_2 {
         // The sound setting can change while this stage is away, for example from the pause
         // overlay.
         sound.setChecked(game.isSound());
-        k var3dListener = game.var3dListener;
-        if (var3dListener != null && var3dListener.b()) {
+        if (game.var3dListener != null && game.var3dListener.b()) {
             removeadsBtn.setVisible(false);
         }
     }
