@@ -105,7 +105,7 @@ public class StageHead extends d_2 {
         img = game.getImage("shopguang");
         // The +10 pushes the image 10 px past the right edge. It sits 65 px above the vertical
         // centre.
-        img.setPosition(game.WIDTH - img.getWidth() + 10, game.HEIGHT / 2 + 65);
+        img.setPosition(game.WIDTH - img.getWidth() + 10, game.HALFHEIGHT + 65);
         addActor(img);
         addScaleActions(img);
         img.addListener(new ClickListener() {
@@ -122,7 +122,7 @@ public class StageHead extends d_2 {
 
 
         img = game.getButton("google", Color.LIGHT_GRAY);
-        img.setPosition(10, game.HEIGHT / 2 + 65);
+        img.setPosition(10, game.HALFHEIGHT + 65);
         addActor(img);
         img.addListener(new ClickListener() {
             @Override
